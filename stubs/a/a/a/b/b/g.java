@@ -1,0 +1,16 @@
+package a.a.a.b.b;
+
+import a.a.a.b.a.a_2;
+
+/** Stand-in for the shrunk HTTP client's POST request: a URL and a form-encoded body. */
+public class g extends d {
+	public a_2 body;
+
+	public g(String url) {
+		super(url);
+	}
+
+	public void a(a_2 body) {
+		this.body = body;
+	}
+}

@@ -1,3 +1,4 @@
+/* Stand-in for the shrunk image loader and its load requests: hands each call on to Picasso 2.5.2. */
 package com.a.a;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
 
-/** Stand-in for the shrunk image loader and its load requests: hands each call on to Picasso 2.5.2. */
 public class af {
 	private final Picasso picasso;
 	private final RequestCreator request;

@@ -1,6 +1,6 @@
+/* Stand-in for the shrunk image loader's callback: a() when the image is in its view, b() when it failed. */
 package com.a.a;
 
-/** Stand-in for the shrunk image loader's callback: a() when the image is in its view, b() when it failed. */
 public interface k {
 	void a();
 

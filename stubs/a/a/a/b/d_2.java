@@ -1,7 +1,7 @@
+/* Stand-in for the shrunk HTTP client's protocol exception. */
 package a.a.a.b;
 
 import java.io.IOException;
 
-/** Stand-in for the shrunk HTTP client's protocol exception. */
 public class d_2 extends IOException {
 }

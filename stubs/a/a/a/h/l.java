@@ -1,6 +1,6 @@
+/* Stand-in for the shrunk HTTP client's form field: a name and its value. */
 package a.a.a.h;
 
-/** Stand-in for the shrunk HTTP client's form field: a name and its value. */
 public class l {
 	public final String name;
 	public final String value;

@@ -1,3 +1,4 @@
+/* Stand-in for the shrunk HTTP client's form-encoded request body. */
 package a.a.a.b.a;
 
 import a.a.a.b.e.c;
@@ -5,7 +6,6 @@ import a.a.a.b.e.c;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
-/** Stand-in for the shrunk HTTP client's form-encoded request body. */
 public class a_2 {
 	public final String form;
 

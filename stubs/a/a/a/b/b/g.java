@@ -1,8 +1,8 @@
+/* Stand-in for the shrunk HTTP client's POST request: a URL and a form-encoded body. */
 package a.a.a.b.b;
 
 import a.a.a.b.a.a_2;
 
-/** Stand-in for the shrunk HTTP client's POST request: a URL and a form-encoded body. */
 public class g extends d {
 	public a_2 body;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the shrunk HTTP client's URL-encoding helper. */
 package a.a.a.b.e;
 
 import a.a.a.h.l;
@@ -6,7 +7,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 
-/** Stand-in for the shrunk HTTP client's URL-encoding helper. */
 public class c {
 	/** The fields as one form-encoded string, name=value pairs joined by '&'. */
 	public static String a(List<l> fields, String charset) throws UnsupportedEncodingException {

@@ -1,3 +1,4 @@
+/* Stand-in for the shrunk HTTP client: hands each request on to java.net.HttpURLConnection. */
 package a.a.a.f.b;
 
 import a.a.a.b.b.d;
@@ -9,7 +10,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for the shrunk HTTP client: hands each request on to java.net.HttpURLConnection. */
 public class h {
 	/** Sends the request (a POST with its form as the body) and gives the response. */
 	public Response a(d request) throws IOException {

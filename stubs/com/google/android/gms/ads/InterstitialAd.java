@@ -1,6 +1,6 @@
+/* Stand-in for the ads service's interstitial: draws no ad; loading tells the listener a(), showing tells it c(). */
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads service's interstitial: draws no ad; loading tells the listener a(), showing tells it c(). */
 public class InterstitialAd {
 	private a_2 listener;
 	private boolean loaded;

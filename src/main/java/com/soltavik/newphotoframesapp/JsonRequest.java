@@ -16,9 +16,9 @@ import org.json.JSONObject;
 
 public class JsonRequest{
 	
-	static InputStream responseStream = null;
-	static JSONObject response = null;
-	static String responseText = "";
+	InputStream responseStream = null;
+	JSONObject response = null;
+	String responseText = "";
 	public JSONObject request(String url, String method, List params){
 		
 		try {
@@ -53,11 +53,15 @@ public class JsonRequest{
 			while ((line = reader.readLine()) != null) {
 				sb.append(line + "\n");
 			}
-			responseStream.close();
 			responseText = sb.toString();
 
 		} catch (Exception e) {
 			Log.e("Buffer Error", "Error converting result " + e.toString());
+		} finally {
+			try {
+				responseStream.close();
+			} catch (Exception e) {
+			}
 		}
 
 		try {

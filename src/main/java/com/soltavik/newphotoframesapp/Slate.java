@@ -28,6 +28,7 @@ public class Slate extends View {
 	        while(itor.hasMoreElements()) {
 	        	TouchPoint p = itor.nextElement();
 	        	if(p.selected) {
+		        	paint.setAlpha(255);
 		        	paint.setStyle(Paint.Style.STROKE);
 		            canvas.drawCircle((float)p.getX(), (float)p.getY(), (float)radius, paint);
 		            

@@ -18,11 +18,9 @@ class FrameServerSupport {
 	static HttpServer server;
 
 	static void start() throws Exception {
-		if (server == null) {
-			server = FrameServer.start(0);
-			System.setProperty("http.proxyHost", "127.0.0.1");
-			System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-		}
+		if (server == null) server = FrameServer.start(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 		Field singleton = Picasso.class.getDeclaredField("singleton");
 		singleton.setAccessible(true);
 		singleton.set(null, null);

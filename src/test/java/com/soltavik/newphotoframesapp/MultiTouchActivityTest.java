@@ -96,12 +96,14 @@ public class MultiTouchActivityTest {
 	}
 
 	@Test
-	public void theServersFramesFillTheGridAndAnUnknownCategoryNone() throws Exception {
+	public void theServersFramesFillTheGridAndAnUnknownCategoryOrAFailedRequestNone() throws Exception {
+		assertEquals(0, open("9").frameGrid.getAdapter().getCount());
 		MultiTouchActivity activity = open("1");
 		awaitFrames(activity);
 		assertEquals(new File(FRAMES + "1").list().length, activity.frameGrid.getAdapter().getCount());
 		assertEquals(View.GONE, activity.progressView.getVisibility());
-		assertEquals(0, open("9").frameGrid.getAdapter().getCount());
+		System.setProperty("http.proxyPort", "1");
+		assertEquals(0, open("1").frameGrid.getAdapter().getCount());
 	}
 
 	@Test

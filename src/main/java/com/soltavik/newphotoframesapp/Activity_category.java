@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.af;
-import com.a.a.k;
 import com.google.android.gms.ads.InterstitialAd;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 public class Activity_category extends Activity {
 
@@ -26,14 +26,14 @@ public class Activity_category extends Activity {
 		setContentView(R.layout.activity_category);
 		loadingView = findViewById(R.id.loading);
 		ViewGroup categories = (ViewGroup) findViewById(R.id.categories);
-		k[] callbacks = { new CategoryCallbackA(this), new CategoryCallbackC(this), new CategoryCallbackD(this),
+		Callback[] callbacks = { new CategoryCallbackA(this), new CategoryCallbackC(this), new CategoryCallbackD(this),
 				new CategoryCallbackE(this), new CategoryCallbackF(this), new CategoryCallbackG(this),
 				new CategoryCallbackH(this), new CategoryCallbackI(this) };
 		for (int i = 0; i < callbacks.length; i++) {
 			final int n = i + 1;
 			ImageView thumbnail = (ImageView) categories.getChildAt(i);
-			af.a(this).a("http://photoframes.example/kdata/valentine-special/service-5/category/" + n + ".png")
-					.a(thumbnail, callbacks[i]);
+			Picasso.with(this).load("http://photoframes.example/kdata/valentine-special/service-5/category/" + n + ".png")
+					.into(thumbnail, callbacks[i]);
 			thumbnail.setOnClickListener(v -> choose(n));
 		}
 	}

@@ -1,14 +1,14 @@
 package com.soltavik.newphotoframesapp;
 
-class CategoryCallbackI implements com.a.a.k
+class CategoryCallbackI implements com.squareup.picasso.Callback
 {
     final Activity_category activity;
 
-    public void a()
+    public void onSuccess()
     {
     }
 
-    public void b()
+    public void onError()
     {
     }
 

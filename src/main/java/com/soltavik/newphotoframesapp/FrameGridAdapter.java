@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.af;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -49,11 +49,11 @@ public class FrameGridAdapter extends BaseAdapter {
 		holder.image = (ImageView) vi.findViewById(R.id.item_image);
 		holder.progressBar = (RelativeLayout) vi.findViewById(R.id.rl_progressbar);
 
-		af.a(context)
-			.a(items.get(position).getUrl())
-			.a(new RoundedCornerTransform(12, 0))
-			.a()
-	        .a((ImageView) vi.findViewById(R.id.item_image),
+		Picasso.with(context)
+			.load(items.get(position).getUrl())
+			.transform(new RoundedCornerTransform(12, 0))
+			.fit()
+	        .into((ImageView) vi.findViewById(R.id.item_image),
 	        		new GridImageCallback(this, holder));
 
 		return vi;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import com.a.a.af;
+import com.squareup.picasso.Picasso;
 
 class GalleryItemClickListener
     implements android.widget.AdapterView.OnItemClickListener
@@ -13,7 +13,7 @@ class GalleryItemClickListener
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        af.a(activity).a(activity.frames.get(position).getUrl()).a((ImageView)activity.findViewById(R.id.imageframe), new ItemLoadCallback(this));
+        Picasso.with(activity).load(activity.frames.get(position).getUrl()).into((ImageView)activity.findViewById(R.id.imageframe), new ItemLoadCallback(this));
     }
 
     GalleryItemClickListener( MultiTouchActivity activity)

@@ -1,17 +1,17 @@
 package com.soltavik.newphotoframesapp;
 
 class GridImageCallback
-    implements com.a.a.k
+    implements com.squareup.picasso.Callback
 {
     final FrameGridAdapter adapter;
     final GridViewHolder holder;
 
-    public void a()
+    public void onSuccess()
     {
         holder.progressBar.setVisibility(8);
     }
 
-    public void b()
+    public void onError()
     {
     }
 

@@ -1,15 +1,15 @@
 package com.soltavik.newphotoframesapp;
 
 class ItemLoadCallback
-    implements com.a.a.k
+    implements com.squareup.picasso.Callback
 {
     final GalleryItemClickListener listener;
 
-    public void a()
+    public void onSuccess()
     {
     }
 
-    public void b()
+    public void onError()
     {
     }
 

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.a.a.bb;
+import com.squareup.picasso.Transformation;
 
-public class RoundedCornerTransform implements bb {
+public class RoundedCornerTransform implements Transformation {
 
  private final int radius;
  private final int margin;
@@ -20,7 +20,7 @@ public class RoundedCornerTransform implements bb {
  }
 
  @Override
- public Bitmap a(final Bitmap source) {
+ public Bitmap transform(final Bitmap source) {
      final Paint paint = new Paint();
      paint.setAntiAlias(true);
      paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
@@ -38,7 +38,7 @@ public class RoundedCornerTransform implements bb {
  }
 
  @Override
- public String a() {
+ public String key() {
      return "rounded(radius=" + radius + ", margin=" + margin + ")";
  }
 }

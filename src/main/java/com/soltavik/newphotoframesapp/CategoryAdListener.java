@@ -2,20 +2,20 @@ package com.soltavik.newphotoframesapp;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class CategoryAdListener extends a_2
+class CategoryAdListener extends AdListener
 {
     final Activity_category activity;
     final byte imageBytes[];
 
-    public void a()
+    public void onAdLoaded()
     {
         activity.loadingView.setVisibility(8);
         activity.showInterstitial();
     }
 
-    public void a(int i)
+    public void onAdFailedToLoad(int errorCode)
     {
         activity.loadingView.setVisibility(8);
         Intent intent = new Intent(activity, MultiTouchActivity.class);
@@ -24,7 +24,7 @@ class CategoryAdListener extends a_2
         activity.startActivity(intent);
     }
 
-    public void c()
+    public void onAdClosed()
     {
         activity.loadingView.setVisibility(8);
         Intent intent = new Intent(activity, MultiTouchActivity.class);

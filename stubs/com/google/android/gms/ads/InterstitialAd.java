@@ -1,17 +1,17 @@
-/* Stand-in for the ads service's interstitial: draws no ad; loading tells the listener a(), showing tells it c(). */
+/* Stand-in for the ads service's interstitial: draws no ad; loading tells the listener onAdLoaded(), showing tells it onAdClosed(). */
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
-	private a_2 listener;
+	private AdListener listener;
 	private boolean loaded;
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	public void loadAd() {
 		loaded = true;
-		listener.a();
+		listener.onAdLoaded();
 	}
 
 	public boolean isLoaded() {
@@ -20,6 +20,6 @@ public class InterstitialAd {
 
 	public void show() {
 		loaded = false;
-		listener.c();
+		listener.onAdClosed();
 	}
 }

@@ -1,6 +1,7 @@
 package com.soltavik.newphotoframesapp;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -11,13 +12,13 @@ class CategoryAdListener extends AdListener
 
     public void onAdLoaded()
     {
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         activity.showInterstitial();
     }
 
     public void onAdFailedToLoad(int errorCode)
     {
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         Intent intent = new Intent(activity, MultiTouchActivity.class);
         intent.putExtra("BitmapImage", imageBytes);
         intent.putExtra("cat", String.valueOf(activity.category));
@@ -26,7 +27,7 @@ class CategoryAdListener extends AdListener
 
     public void onAdClosed()
     {
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         Intent intent = new Intent(activity, MultiTouchActivity.class);
         intent.putExtra("BitmapImage", imageBytes);
         intent.putExtra("cat", String.valueOf(activity.category));

@@ -1,5 +1,7 @@
 package com.soltavik.newphotoframesapp;
 
+import android.view.View;
+
 class GridImageCallback
     implements com.squareup.picasso.Callback
 {
@@ -8,7 +10,7 @@ class GridImageCallback
 
     public void onSuccess()
     {
-        holder.progressBar.setVisibility(8);
+        holder.progressBar.setVisibility(View.GONE);
     }
 
     public void onError()

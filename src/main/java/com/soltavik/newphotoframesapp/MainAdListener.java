@@ -1,6 +1,7 @@
 package com.soltavik.newphotoframesapp;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -11,13 +12,13 @@ class MainAdListener extends AdListener
 
     public void onAdLoaded()
     {
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         activity.showInterstitial();
     }
 
     public void onAdFailedToLoad(int errorCode)
     {
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         Intent intent = new Intent(activity, Activity_category.class);
         intent.putExtra("BitmapImage", imageBytes);
         activity.startActivity(intent);
@@ -25,7 +26,7 @@ class MainAdListener extends AdListener
 
     public void onAdClosed()
     {
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         Intent intent = new Intent(activity, Activity_category.class);
         intent.putExtra("BitmapImage", imageBytes);
         activity.startActivity(intent);
